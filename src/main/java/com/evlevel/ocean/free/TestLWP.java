@@ -7,8 +7,8 @@ import android.view.SurfaceHolder;
 import com.appjigger.eclipse.WallpaperService;
 
 		/**
-		 * Live wallpaper whose callbacks are all empty except creation, which listens for
-		 * preference changes.
+		 * Live wallpaper whose callbacks are all empty except creation and destruction, which
+		 * start and stop listening for preference changes.
 		 */
 		public class TestLWP extends WallpaperService implements
 		SharedPreferences.OnSharedPreferenceChangeListener {
@@ -26,7 +26,9 @@ import com.appjigger.eclipse.WallpaperService;
 			this.onSharedPreferenceChanged(preferences, null);
 		};
 		
-		public void onLWPDestroy(){};
+		public void onLWPDestroy(){
+			preferences.unregisterOnSharedPreferenceChangeListener(this);
+		};
 		
 		public void onLWPDesiredSizeChanged(int desiredWidth,
 				int desiredHeight){};

@@ -41,13 +41,17 @@ public class TestLWPTest {
 	}
 
 	@Test
-	public void engineStartsTheWallpaperWhichListensToItsSettingsFile() {
+	public void engineStartsTheWallpaperWhichListensToItsSettingsFileUntilDestroyed() {
 		NotingLWP lwp = Robolectric.buildService(NotingLWP.class).create().get();
 		Engine engine = lwp.onCreateEngine();
 		engine.onCreate(engine.getSurfaceHolder());
 		assertEquals(Arrays.asList((String) null), lwp.keys);
 
 		lwp.getSharedPreferences("wallpapersettings", 0).edit().putInt("speed", 3).commit();
+		assertEquals(Arrays.asList(null, "speed"), lwp.keys);
+
+		engine.onDestroy();
+		lwp.getSharedPreferences("wallpapersettings", 0).edit().putInt("speed", 4).commit();
 		assertEquals(Arrays.asList(null, "speed"), lwp.keys);
 	}
 }
