@@ -18,8 +18,8 @@ import com.appjigger.eclipse.WallpaperService;
 		SharedPreferences preferences;
 		
 		public void onLWPCreate(SurfaceHolder holder){
-			// Mode 0 is private mode, so only this app reads the file.
-			preferences = getSharedPreferences("wallpapersettings", 0);
+			// Private mode, so only this app reads the file.
+			preferences = getSharedPreferences("wallpapersettings", MODE_PRIVATE);
 			preferences.registerOnSharedPreferenceChangeListener(this);
 			// A manual call with a null key applies the current values at start. The handler must
 			// accept a null key.

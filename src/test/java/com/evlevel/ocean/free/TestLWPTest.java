@@ -3,6 +3,7 @@ package com.evlevel.ocean.free;
 import static org.junit.Assert.assertEquals;
 
 import android.app.WallpaperInfo;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -47,11 +48,11 @@ public class TestLWPTest {
 		engine.onCreate(engine.getSurfaceHolder());
 		assertEquals(Arrays.asList((String) null), lwp.keys);
 
-		lwp.getSharedPreferences("wallpapersettings", 0).edit().putInt("speed", 3).commit();
+		lwp.getSharedPreferences("wallpapersettings", Context.MODE_PRIVATE).edit().putInt("speed", 3).commit();
 		assertEquals(Arrays.asList(null, "speed"), lwp.keys);
 
 		engine.onDestroy();
-		lwp.getSharedPreferences("wallpapersettings", 0).edit().putInt("speed", 4).commit();
+		lwp.getSharedPreferences("wallpapersettings", Context.MODE_PRIVATE).edit().putInt("speed", 4).commit();
 		assertEquals(Arrays.asList(null, "speed"), lwp.keys);
 	}
 }
